@@ -20,6 +20,7 @@ public class SplashActivity extends Activity{
 
 	ImageAdapter adapter ;
 	ImageView splashImageView ;
+	Handler handler;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -39,9 +40,8 @@ public class SplashActivity extends Activity{
 		//After 5 seconds open the MainActivity, or on the first launch hide the splash image and show the pages
 
 
-		Handler handler = new Handler(); 
-		// This runs 5000 ms later even if the activity has already finished through the next
-		// button or back.
+		handler = new Handler(); 
+		// Removed in onDestroy, so it does not run after the next button or back has finished this activity.
 		handler.postDelayed(new Runnable() { 
 			public void run() { 
 				// A stored "qwe" means the intro was seen, so it goes straight to MainActivity;
@@ -74,6 +74,12 @@ public class SplashActivity extends Activity{
 		Intent main=new Intent(getApplicationContext(),MainActivity.class);
 		startActivity(main);
 		finish();
+	}
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	// Change the visibility of the button

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -78,6 +79,17 @@ public class SplashActivityTest {
 		assertNull(shadowOf(splash).getNextStartedActivity());
 		waitFiveSeconds();
 		assertOpensMain(splash);
+	}
+
+	@Test
+	public void laterLaunchNextWithinFiveSecondsOpensMainOnce() {
+		new SessionManager(context).set_first("qwe");
+		ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+		SplashActivity.nextButton.performClick();
+		assertOpensMain(controller.get());
+		controller.pause().stop().destroy();
+		waitFiveSeconds();
+		assertNull(shadowOf(controller.get()).getNextStartedActivity());
 	}
 
 	@Test
