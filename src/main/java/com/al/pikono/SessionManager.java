@@ -14,7 +14,7 @@ public class SessionManager {
 	public Context _context;
 	
 	// Shared pref mode
-	public static final int PRIVATE_MODE = 0;
+	public static final int PRIVATE_MODE = Context.MODE_PRIVATE;
 	
 	// Sharedpref file name
 	private static final String PREF_NAME = "com.al.pikono";
