@@ -28,7 +28,7 @@ public class MainActivity extends Activity {
 			filepath[i] = files[i].getAbsolutePath();
 			filename[i] = files[i].getName();
 		}
-		GridView gridView = (GridView) findViewById(R.id.gridview);
+		GridView gridView = findViewById(R.id.gridview);
 		gridView.setAdapter(new GridViewAdapter(this, filepath, filename));
 
 		int size = getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;

@@ -27,12 +27,12 @@ public class SplashActivity extends Activity{
 		setContentView(R.layout.activity_splash);
 
 		sm = new SessionManager(getApplicationContext());
-		nextButton=(Button)findViewById(R.id.button_next);
-		splashImageView = (ImageView) findViewById(R.id.imageView_splash);
+		nextButton=findViewById(R.id.button_next);
+		splashImageView = findViewById(R.id.imageView_splash);
 		//Hide the next button until the user reaches the last page
 		nextButton.setVisibility(View.INVISIBLE);
 
-		viewPager=(ViewPager)findViewById(R.id.view_pager);
+		viewPager=findViewById(R.id.view_pager);
 
 		adapter=new ImageAdapter(this,nextButton);
 		viewPager.setAdapter(adapter);
