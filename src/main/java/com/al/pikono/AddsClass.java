@@ -61,13 +61,10 @@ public class AddsClass {
 		else
 			adParams.gravity=Gravity.TOP;
 		
-		AdRequest adRequest;
-		adMobAdView=null;
 		adMobAdView = new AdView(context);
 		adMobAdView.setAdUnitId(ApplicationController.admobId);
 		adMobAdView.setAdSize(AdSize.SMART_BANNER);
-		adRequest = new AdRequest.Builder().build();
-		adMobAdView.loadAd(adRequest);
+		adMobAdView.loadAd(new AdRequest.Builder().build());
 		inMobiAdLayout.addView(adMobAdView);
 		
 		// addContentView stacks the banner on the existing layout, so each call adds another
